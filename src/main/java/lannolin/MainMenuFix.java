@@ -126,7 +126,6 @@ public class MainMenuFix extends GuiMainMenu{
 
 	@Override
 	protected void func_146284_a(GuiButton button){
-		disabled = true;
 		if(button.field_146127_k == 7){
 			if(!disabled){
 				Minecraft.func_71410_x().func_147108_a(new GuiConnecting(Minecraft.func_71410_x().field_71462_r, Minecraft.func_71410_x(), server, port));
@@ -144,6 +143,7 @@ public class MainMenuFix extends GuiMainMenu{
 		}else{
 			super.func_146284_a(button);
 		}
+		disabled = true;
 	}
 
 	@Override

@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,5 +88,38 @@ public class MainMenuFixTest{
 		assertEquals(menu.field_146294_l - 10, news.field_146128_h + news.field_146120_f);
 		assertEquals(official.field_146129_i - 10, news.field_146129_i);
 		assertEquals(menu.field_146292_n.get(5).field_146129_i + 34, news.field_146129_i + news.field_146121_g);
+	}
+
+	@Test
+	public void officialServerButtonConnectsOnceUntilSetUpAgain() throws Exception{
+		MainMenuFix menu = show();
+		GuiButton official = menu.field_146292_n.get(0);
+		try(ServerSocket listener = new ServerSocket(MainMenuFix.port, 50, InetAddress.getByName(MainMenuFix.server))){
+			listener.setSoTimeout(5000);
+			menu.func_73864_a(official.field_146128_h + 1, official.field_146129_i + 1, 0);
+			listener.accept().close();
+			listener.setSoTimeout(1000);
+			menu.func_73864_a(official.field_146128_h + 1, official.field_146129_i + 1, 0);
+			try{
+				listener.accept();
+				fail("a second click connected again");
+			}catch(SocketTimeoutException expected){
+			}
+		}
+	}
+
+	@Test
+	public void officialServerAddress(){
+		Object shipped = RDMenuServer.settings.get("officialserver");
+		RDMenuServer.settings.put("officialserver", "mc.example.org:25600");
+		new MainMenuFix(null);
+		assertEquals("mc.example.org", MainMenuFix.server);
+		assertEquals(25600, MainMenuFix.port);
+		MainMenuFix.server = "";
+		RDMenuServer.settings.put("officialserver", "mc.example.org:notanumber");
+		new MainMenuFix(null);
+		assertEquals("mc.example.org:notanumber", MainMenuFix.server);
+		assertEquals(25600, MainMenuFix.port);
+		RDMenuServer.settings.put("officialserver", shipped);
 	}
 }
