@@ -1,8 +1,8 @@
-// Stand-in of Forge's Side: client or dedicated server.
+// Stand-in of Forge's Side: the stand-in game is a client.
 package cpw.mods.fml.relauncher;
 
 public enum Side{
-	CLIENT, SERVER;
+	CLIENT;
 
 	public boolean isClient(){
 		return this == CLIENT;
