@@ -105,6 +105,10 @@ public class MainMenuFixTest{
 				fail("a second click connected again");
 			}catch(SocketTimeoutException expected){
 			}
+			listener.setSoTimeout(5000);
+			mc.func_147108_a(menu);
+			menu.func_73864_a(official.field_146128_h + 1, official.field_146129_i + 1, 0);
+			listener.accept().close();
 		}
 	}
 
