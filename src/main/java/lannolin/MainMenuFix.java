@@ -155,7 +155,7 @@ public class MainMenuFix extends GuiMainMenu{
 		int miny = ((GuiButton) this.field_146292_n.get(0)).field_146129_i - 10;
 		int maxy = ((GuiButton) this.field_146292_n.get(5)).field_146129_i + 34;
 
-		NewsButton gb = null;
+		NewsButton newsButton = null;
 
 		for(int i = 0; i < this.field_146292_n.size(); i++){
 			GuiButton btn = (GuiButton) this.field_146292_n.get(i);
@@ -175,15 +175,15 @@ public class MainMenuFix extends GuiMainMenu{
 					}
 				}
 			}else{
-				gb = (NewsButton) btn;
+				newsButton = (NewsButton) btn;
 			}
 		}
 
-		if(gb != null){
-			gb.field_146128_h = minx;
-			gb.field_146129_i = miny;
-			gb.setWidth(maxx - minx);
-			gb.setHeight(maxy - miny);
+		if(newsButton != null){
+			newsButton.field_146128_h = minx;
+			newsButton.field_146129_i = miny;
+			newsButton.setWidth(maxx - minx);
+			newsButton.setHeight(maxy - miny);
 		}
 
 		super.func_73863_a(mouseX, mouseY, partialTicks);
@@ -225,8 +225,8 @@ public class MainMenuFix extends GuiMainMenu{
 		GL11.glScalef(0.815F, 0.815F, 0.815F);
 		String s = "Minecraft 1.6.4";
 		int color = 14540253;
-		if(gb != null){
-			if(gb.isMousedOver()){
+		if(newsButton != null){
+			if(newsButton.isMousedOver()){
 				color = 14540202;
 			}
 		}
@@ -240,9 +240,9 @@ public class MainMenuFix extends GuiMainMenu{
 
 		List<String> brandings = Lists.reverse(FMLCommonHandler.instance().getBrandings(true));
 		for(int i = 0; i < brandings.size(); i++){
-			String brd = brandings.get(i);
-			if(!Strings.isNullOrEmpty(brd)){
-				this.func_73731_b(this.field_146289_q, brd, 2, this.field_146295_m - (10 + i * (this.field_146289_q.field_78288_b + 1)), 16777215);
+			String branding = brandings.get(i);
+			if(!Strings.isNullOrEmpty(branding)){
+				this.func_73731_b(this.field_146289_q, branding, 2, this.field_146295_m - (10 + i * (this.field_146289_q.field_78288_b + 1)), 16777215);
 			}
 		}
 	}

@@ -8,18 +8,18 @@ import net.minecraftforge.client.event.GuiOpenEvent;
 
 public class MainMenuTickHandler{
 
-	MainMenuFix mmf;
+	MainMenuFix mainMenu;
 
 	@SubscribeEvent
-	public void test(GuiOpenEvent event){
+	public void onGuiOpen(GuiOpenEvent event){
 		if(event.gui != null){
 			for(String className : (List<String>) RDMenuServer.settings.get("mainmenuclassnames")){
 				if(event.gui.getClass().getName().contains(className)){
-					if(mmf == null){
-						mmf = new MainMenuFix(event.gui);
+					if(mainMenu == null){
+						mainMenu = new MainMenuFix(event.gui);
 					}
-					mmf.orig = event.gui;
-					event.gui = mmf;
+					mainMenu.orig = event.gui;
+					event.gui = mainMenu;
 					return;
 				}
 			}

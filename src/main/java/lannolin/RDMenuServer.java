@@ -31,12 +31,12 @@ public class RDMenuServer{
 
 	public static Map<String, Object> settings = new HashMap<String, Object>();
 
-	public static ByteBuffer[] bb;
+	public static ByteBuffer[] icons;
 
 	static {
 		try {
 			if (Util.func_110647_a() != Util.EnumOS.OSX) {
-				bb = new ByteBuffer[] {
+				icons = new ByteBuffer[] {
 						iconByteBuffer(RDMenuServer.class
 								.getResourceAsStream("/assets/custommenu/icon64.png")),
 						iconByteBuffer(RDMenuServer.class
@@ -44,10 +44,10 @@ public class RDMenuServer{
 						iconByteBuffer(RDMenuServer.class
 								.getResourceAsStream("/assets/custommenu/icon16.png")) };
 			} else {
-				bb = new ByteBuffer[] { iconByteBuffer(RDMenuServer.class
+				icons = new ByteBuffer[] { iconByteBuffer(RDMenuServer.class
 						.getResourceAsStream("/assets/custommenu/icon64.png")) };
 			}
-			Display.setIcon(bb);
+			Display.setIcon(icons);
 		} catch (Throwable ex) {
 			ex.printStackTrace();
 		}
@@ -56,7 +56,7 @@ public class RDMenuServer{
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event){
 		try{
-			Display.setIcon(bb);
+			Display.setIcon(icons);
 		}catch(Throwable ex){
 			ex.printStackTrace();
 		}
