@@ -120,8 +120,7 @@ public class MainMenuFix extends GuiMainMenu{
 		this.field_146292_n.add(new GuiButton(7, this.field_146294_l / 2 - 100, i - 24, "Official Public Server"));
 		super.func_73866_w_();
 
-		GuiButton invis = new NewsButton();
-		this.field_146292_n.add(invis);
+		this.field_146292_n.add(new NewsButton());
 	}
 
 	@Override
@@ -223,7 +222,6 @@ public class MainMenuFix extends GuiMainMenu{
 
 		GL11.glPushMatrix();
 		GL11.glScalef(0.815F, 0.815F, 0.815F);
-		String s = "Minecraft 1.6.4";
 		int color = 14540253;
 		if(newsButton != null){
 			if(newsButton.isMousedOver()){
@@ -254,10 +252,10 @@ public class MainMenuFix extends GuiMainMenu{
 		if(!shouldBlend){
 			GL11.glEnable(GL11.GL_BLEND);
 		}
-		tessellator.func_78374_a((x + 0), (y + height), field_73735_i, 0, 1);
-		tessellator.func_78374_a((x + width), (y + height), field_73735_i, 1, 1);
-		tessellator.func_78374_a((x + width), (y + 0), field_73735_i, 1, 0);
-		tessellator.func_78374_a((x + 0), (y + 0), field_73735_i, 0, 0);
+		tessellator.func_78374_a(x, y + height, field_73735_i, 0, 1);
+		tessellator.func_78374_a(x + width, y + height, field_73735_i, 1, 1);
+		tessellator.func_78374_a(x + width, y, field_73735_i, 1, 0);
+		tessellator.func_78374_a(x, y, field_73735_i, 0, 0);
 		tessellator.func_78381_a();
 		Tessellator.field_78398_a.func_78369_a(1, 1, 1,1);
 		if(!shouldBlend){

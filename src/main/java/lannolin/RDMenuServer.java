@@ -97,7 +97,7 @@ public class RDMenuServer{
 	// Converts the image's ARGB pixels into the RGBA buffer Display.setIcon expects
 	private static ByteBuffer iconByteBuffer(InputStream stream) throws IOException{
 		BufferedImage image = ImageIO.read(stream);
-		int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), (int[]) null, 0, image.getWidth());
+		int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
 		ByteBuffer buffer = ByteBuffer.allocate(4 * pixels.length);
 		for(int pixel : pixels){
 			buffer.putInt((pixel << 8) | ((pixel >> 24) & 0xFF));
